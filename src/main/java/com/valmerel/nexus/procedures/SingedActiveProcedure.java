@@ -1,0 +1,32 @@
+package com.valmerel.nexus.procedures;
+
+import com.valmerel.nexus.init.NexuslayerModMobEffects;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SingedActiveProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!(entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("nexuslayer:singed_immune"))))) {
+			if ((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(NexuslayerModMobEffects.SCALDED.get()))) {
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)),
+						(float) ((((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21023_(NexuslayerModMobEffects.SINGED.get()))
+								? _livingEntity2.m_21124_(NexuslayerModMobEffects.SINGED.get()).m_19557_()
+								: 0) / 20) * 0.35));
+			} else {
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)),
+						(float) ((((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(NexuslayerModMobEffects.SINGED.get()))
+								? _livingEntity4.m_21124_(NexuslayerModMobEffects.SINGED.get()).m_19557_()
+								: 0) / 20) * 0.25));
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.valmerel.nexus.procedures;
+
+public class VoidedRestartProcedure {
+
+	public static void execute() {
+	}
+}
