@@ -18,7 +18,7 @@ public class NexuslayerModEntities {
 	@SuppressWarnings("deprecation")
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "nexuslayer");
 	public static final RegistryObject<EntityType<BrilliantLightEntity>> BRILLIANT_LIGHT = register("brilliant_light",
-			EntityType.Builder.m_20704_(BrilliantLightEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(8)
+			EntityType.Builder.<BrilliantLightEntity>m_20704_(BrilliantLightEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(8)
 					.setUpdateInterval(3).setCustomClientFactory(BrilliantLightEntity::new).m_20719_().m_20699_(3f, 3f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {

@@ -56,7 +56,7 @@ public class DamageEquationProcedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21023_(NexuslayerModMobEffects.SCALDED.get()) : false) && entity.m_6095_()
+		if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21023_(NexuslayerModMobEffects.SCALDED.get()) : false) && !entity.m_6095_()
 				.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("nexuslayer:scalded_immune")))) {
 			multiply_amount = multiply_amount + 0.15;
 			{
@@ -75,8 +75,8 @@ public class DamageEquationProcedure {
 		}
 		if (sourceentity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21023_(NexuslayerModMobEffects.ABSTINENCE.get()) : false) {
 			multiply_amount = multiply_amount - (0.2
-					+ 0.2 * (entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(NexuslayerModMobEffects.SUNDERED.get())
-							? _livEnt24.m_21124_(NexuslayerModMobEffects.SUNDERED.get()).m_19564_()
+					+ 0.2 * (sourceentity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(NexuslayerModMobEffects.ABSTINENCE.get())
+							? _livEnt24.m_21124_(NexuslayerModMobEffects.ABSTINENCE.get()).m_19564_()
 							: 0));
 		}
 		if (amount < 1) {

@@ -19,9 +19,9 @@ public class VoidedAfflictProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("nexuslayer:voided_immune")))
-				&& !(entity instanceof LivingEntity _livingEnt0 && _livingEnt0.hasEffect((MobEffect) NexuslayerModMobEffects.VOIDED.get()))) {
-			entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("nexuslayer:void_blaze")))),
+		if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("nexuslayer:voided_immune")))
+				&& !(entity instanceof LivingEntity _livingEnt0 && _livingEnt0.m_21023_((MobEffect) NexuslayerModMobEffects.VOIDED.get()))) {
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("nexuslayer:void_blaze")))),
 					(float) (entity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).delayed_damage);
 			// Clear the stored damage one server tick later
 			NexuslayerMod.queueServerWork(1, () -> {

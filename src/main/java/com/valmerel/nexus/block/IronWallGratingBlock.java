@@ -1,0 +1,15 @@
+package com.valmerel.nexus.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class IronWallGratingBlock extends Block {
+
+	public IronWallGratingBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(5.0F, 6.0F).m_60999_()
+				.m_60955_().m_60924_((state, level, pos) -> {
+					return false;
+				}));
+	}
+}
