@@ -1,7 +1,7 @@
 // Stand-in for the game's start (not the game): a console that loads the mods through the stand-in loader, starts
 // a server with one level and one operator player (named by the first argument), ticks 20 times a second, runs each
 // line of standard input as that player's command, and prints what the player would see: chat and action-bar
-// lines (broadcasts and command errors among them), damage and healing taken, effects gained and lost, and the
+// lines (broadcasts and command errors among them), damage and healing taken, motion, effects gained and lost, and the
 // sounds and particles sent in the level. At the end of input it runs on, without waiting, until the player's
 // effects have run out (at least 5 seconds, at most 10 minutes of game time), then stops.
 package net.minecraft.server;
@@ -28,6 +28,7 @@ public class Main {
 	private final ServerLevel level;
 	private int chatShown, actionBarShown, soundsShown, particlesShown;
 	private float health, absorption;
+	private String motion = "(0, 0, 0)";
 	private Map<MobEffect, Integer> effects = new HashMap<>();
 
 	private Main(ServerPlayer player) {
@@ -109,6 +110,10 @@ public class Main {
 			System.out.println(name + " has " + num(nowAbsorption) + " absorption");
 		health = nowHealth;
 		absorption = nowAbsorption;
+		String nowMotion = "(" + num(player.m_20184_().m_7096_()) + ", " + num(player.m_20184_().m_7098_()) + ", " + num(player.m_20184_().m_7094_()) + ")";
+		if (!nowMotion.equals(motion))
+			System.out.println(name + " moves with motion " + nowMotion);
+		motion = nowMotion;
 		Map<MobEffect, Integer> now = new HashMap<>();
 		for (MobEffectInstance instance : player.m_21220_()) {
 			now.put(instance.m_19544_(), instance.m_19564_());
