@@ -30,8 +30,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public RootCommandNode<S> getRoot() { return root; }
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Search search = new Search(input, source);
 		CommandContext<S> context = search.walk(root, 0, new LinkedHashMap<>());

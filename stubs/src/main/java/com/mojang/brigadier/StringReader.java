@@ -43,10 +43,6 @@ public class StringReader implements ImmutableStringReader {
 	public char read() { return string.charAt(cursor++); }
 	public void skip() { cursor++; }
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek())) skip();
-	}
-
 	public static boolean isAllowedInUnquotedString(char c) {
 		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
 	}

@@ -3,29 +3,17 @@ package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.server.level.ServerPlayer;
-
 public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
-		@Nullable
-		private final ServerPlayer sender;
 		private boolean packetHandled;
 
-		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
+		public Context(NetworkDirection direction) {
 			this.direction = direction;
-			this.sender = sender;
 		}
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		@Nullable
-		public ServerPlayer getSender() {
-			return sender;
 		}
 
 		// the stand-in has one thread: the work runs at once
@@ -36,10 +24,6 @@ public class NetworkEvent {
 
 		public void setPacketHandled(boolean packetHandled) {
 			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

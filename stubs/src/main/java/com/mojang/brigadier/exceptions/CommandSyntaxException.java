@@ -29,7 +29,6 @@ public class CommandSyntaxException extends Exception {
 		return text + " at position " + cursor + ": " + (end > 10 ? "..." : "") + input.substring(Math.max(0, end - 10), end) + "<--[HERE]";
 	}
 
-	public Message getRawMessage() { return message; }
 	public CommandExceptionType getType() { return type; }
 	public String getInput() { return input; }
 	public int getCursor() { return cursor; }

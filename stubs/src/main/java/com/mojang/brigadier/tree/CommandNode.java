@@ -24,7 +24,6 @@ public abstract class CommandNode<S> {
 	public Predicate<S> getRequirement() { return requirement; }
 	public boolean canUse(S source) { return requirement.test(source); }
 	public Collection<CommandNode<S>> getChildren() { return Collections.unmodifiableCollection(children.values()); }
-	public CommandNode<S> getChild(String name) { return children.get(name); }
 
 	public void addChild(CommandNode<S> node) {
 		if (node instanceof RootCommandNode) throw new UnsupportedOperationException("Cannot add a RootCommandNode as a child to any other CommandNode");

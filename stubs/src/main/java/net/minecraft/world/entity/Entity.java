@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -27,7 +26,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements CommandSource, ICapabilityProvider {
 	private final EntityType<?> type;
 	private final Level level;
-	private final UUID uuid = UUID.randomUUID();
 	private final List<ICapabilityProvider> capabilities;
 	private double x, y, z;
 	private float xRot, yRot;
@@ -57,10 +55,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	@Nullable
 	public MinecraftServer m_20194_() {
 		return level.m_7654_();
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public void m_8119_() {

@@ -42,10 +42,6 @@ public abstract class LivingEntity extends Entity {
 		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
