@@ -3,7 +3,6 @@ package com.valmerel.nexus;
 import static com.valmerel.nexus.init.NexuslayerModMobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -22,35 +21,14 @@ import net.minecraft.server.level.ServerLevel.SentParticles;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.registries.RegistryObject;
 
 class DamageRulesTest {
-	static final List<DamageSource> SOURCES = new ArrayList<>();
 	final TestServer ts = new TestServer();
 	final ServerPlayer steve = ts.steve, alex = ts.server.addPlayer("Alex", false);
-
-	public static class Recorder {
-		@SubscribeEvent
-		public static void on(LivingDamageEvent event) {
-			SOURCES.add(event.getSource());
-		}
-	}
-
-	static {
-		MinecraftForge.EVENT_BUS.register(Recorder.class);
-	}
-
-	static void give(LivingEntity e, RegistryObject<MobEffect> effect, int ticks, int amp) {
-		e.m_7292_(new MobEffectInstance(effect.get(), ticks, amp));
-	}
 
 	void hit(LivingEntity target, Entity attacker, float amount) {
 		target.m_6469_(new DamageSource(ts.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), attacker), amount);
@@ -62,7 +40,7 @@ class DamageRulesTest {
 
 	@Test
 	void floodgatesHitsHarderAndStacksDelugeUpToItsCaps() {
-		give(steve, FLOODGATES, 400, 0);
+		TestServer.give(steve, FLOODGATES, 400, 0);
 		hit(alex, steve, 4);
 		assertEquals(16.2, alex.m_21223_(), 1e-4);
 		MobEffectInstance deluge = alex.m_21124_(DELUGE.get());
@@ -79,7 +57,7 @@ class DamageRulesTest {
 
 	@Test
 	void sunderedTargetTakesMoreAtBothStages() {
-		give(alex, SUNDERED, 100, 0);
+		TestServer.give(alex, SUNDERED, 100, 0);
 		hit(alex, steve, 10);
 		assertEquals(20 - 14.4, alex.m_21223_(), 1e-4);
 	}
@@ -87,7 +65,7 @@ class DamageRulesTest {
 	@Test
 	void counterattackSpendsItselfOnOneHarderHit() {
 		alex.m_6034_(2, 64, -3);
-		give(steve, COUNTERATTACK, 100, 1);
+		TestServer.give(steve, COUNTERATTACK, 100, 1);
 		hit(alex, steve, 10);
 		assertEquals(6, alex.m_21223_(), 1e-4);
 		assertFalse(steve.m_21023_(COUNTERATTACK.get()));
@@ -101,7 +79,7 @@ class DamageRulesTest {
 	@Test
 	void halfwayPointSoftensAHitAndGivesItBackThreeSecondsLater() {
 		alex.m_21153_(10);
-		give(alex, HALFWAY_POINT, 20, 0);
+		TestServer.give(alex, HALFWAY_POINT, 20, 0);
 		hit(alex, steve, 8);
 		assertEquals(4, alex.m_21223_(), 1e-4);
 		ts.tick(59);
@@ -112,29 +90,29 @@ class DamageRulesTest {
 
 	@Test
 	void abstinenceWeakensTheAttackersHitsByItsOwnLevelAtBothStages() {
-		give(steve, ABSTINENCE, 100, 1);
+		TestServer.give(steve, ABSTINENCE, 100, 1);
 		hit(alex, steve, 10);
 		assertEquals(20 - 3.6, alex.m_21223_(), 1e-4);
 	}
 
 	@Test
 	void scaldedTargetTakesMoreAndBanksHealUnlessImmune() {
-		give(alex, SCALDED, 100, 0);
+		TestServer.give(alex, SCALDED, 100, 0);
 		hit(alex, steve, 4);
 		assertEquals(20 - 4.6, alex.m_21223_(), 1e-4);
 		assertEquals(0.6, vars(alex).scalded_heal, 1e-6);
 		LivingEntity light = NexuslayerModEntities.BRILLIANT_LIGHT.get().m_20615_(ts.level);
 		ts.level.m_7967_(light);
-		give(light, SCALDED, 100, 0);
+		TestServer.give(light, SCALDED, 100, 0);
 		hit(light, steve, 4);
 		assertEquals(6, light.m_21223_(), 1e-4);
 	}
 
 	@Test
 	void voidedBanksHitsThatVoidedAfflictDealsOnceVoidedIsGone() {
-		give(alex, VOIDED, 1000, 0);
+		TestServer.give(alex, VOIDED, 1000, 0);
 		hit(alex, steve, 4);
-		give(alex, SINGED, 1000, 0);
+		TestServer.give(alex, SINGED, 1000, 0);
 		hit(alex, steve, 5);
 		assertEquals(11, alex.m_21223_(), 1e-4);
 		assertEquals(2 + 4, vars(alex).delayed_damage, 1e-6);
@@ -142,10 +120,10 @@ class DamageRulesTest {
 		assertEquals(11, alex.m_21223_(), 1e-4);
 		alex.m_21195_(VOIDED.get());
 		alex.m_21195_(SINGED.get());
-		SOURCES.clear();
+		TestServer.DAMAGE_SOURCES.clear();
 		VoidedAfflictProcedure.execute(ts.level, alex);
 		assertEquals(5, alex.m_21223_(), 1e-4);
-		assertTrue(SOURCES.get(0).m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("nexuslayer:void_blaze"))));
+		assertTrue(TestServer.DAMAGE_SOURCES.get(0).m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("nexuslayer:void_blaze"))));
 		assertEquals(6, vars(alex).delayed_damage, 1e-6);
 		ts.tick(1);
 		assertEquals(0, vars(alex).delayed_damage, 1e-6);
@@ -155,7 +133,7 @@ class DamageRulesTest {
 	void rulesLiftTinyHitsFromASourceAndIgnoreHitsWithoutOne() {
 		hit(alex, steve, 0.5F);
 		assertEquals(19, alex.m_21223_(), 1e-4);
-		give(steve, SUNDERED, 100, 0);
+		TestServer.give(steve, SUNDERED, 100, 0);
 		steve.m_6469_(new DamageSource(ts.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_)), 0.5F);
 		assertEquals(19.5, steve.m_21223_(), 1e-4);
 		hit(steve, null, 4);
@@ -191,7 +169,7 @@ class DamageRulesTest {
 		ts.level.m_7967_(light);
 		for (LivingEntity e : List.of(steve, alex, light))
 			e.m_21153_(5);
-		give(alex, SCALDED, 100, 0);
+		TestServer.give(alex, SCALDED, 100, 0);
 		for (LivingEntity e : List.of(steve, alex, light))
 			ScaldedHealProcedure.execute(ts.level, e);
 		assertEquals(5, steve.m_21223_(), 1e-4);

@@ -10,8 +10,6 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
-import com.valmerel.nexus.init.NexuslayerModEntities;
-
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.core.particles.ParticleTypes;
@@ -19,44 +17,17 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel.SentParticles;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 class EffectsTest {
-	static final List<DamageSource> SOURCES = new ArrayList<>();
 	final TestServer ts = new TestServer();
 	final ServerPlayer steve = ts.steve, alex = ts.server.addPlayer("Alex", false);
-
-	public static class Recorder {
-		@SubscribeEvent
-		public static void on(LivingDamageEvent event) {
-			SOURCES.add(event.getSource());
-		}
-	}
-
-	static {
-		MinecraftForge.EVENT_BUS.register(Recorder.class);
-	}
-
-	static void give(LivingEntity e, RegistryObject<MobEffect> effect, int ticks, int amp) {
-		e.m_7292_(new MobEffectInstance(effect.get(), ticks, amp));
-	}
-
-	LivingEntity light() {
-		LivingEntity mob = NexuslayerModEntities.BRILLIANT_LIGHT.get().m_20615_(ts.level);
-		ts.level.m_7967_(mob);
-		return mob;
-	}
 
 	// ticks n times; what each entity lost (health and absorption) on each tick, [entity][tick - 1]
 	float[][] losses(int n, LivingEntity... es) {
@@ -85,9 +56,9 @@ class EffectsTest {
 
 	@Test
 	void singedBurnsEveryFortyTicksByRemainingSecondsAndHarderWhileScalded() {
-		give(steve, SINGED, 200, 0);
-		give(alex, SINGED, 200, 0);
-		give(alex, SCALDED, 400, 0);
+		TestServer.give(steve, SINGED, 200, 0);
+		TestServer.give(alex, SINGED, 200, 0);
+		TestServer.give(alex, SCALDED, 400, 0);
 		float[][] lost = losses(200, steve, alex);
 		assertHits(lost[0], new int[] { 1, 41, 81, 121, 161 }, 2.5, 2, 1.5, 1, 0.5);
 		assertEquals(12.5, steve.m_21223_(), 1e-4);
@@ -97,9 +68,9 @@ class EffectsTest {
 
 	@Test
 	void malignantTakesATenthOfCurrentHealthEverySecondAndMoreOnFire() {
-		give(steve, MALIGNANT, 100, 0);
+		TestServer.give(steve, MALIGNANT, 100, 0);
 		alex.m_20254_(10);
-		give(alex, MALIGNANT, 100, 0);
+		TestServer.give(alex, MALIGNANT, 100, 0);
 		float[][] lost = losses(100, steve, alex);
 		assertHits(lost[0], new int[] { 1, 21, 41, 61, 81 }, 2, 1.8, 1.62, 1.458, 1.3122);
 		assertEquals(3, lost[1][0], 1e-4);
@@ -108,18 +79,18 @@ class EffectsTest {
 
 	@Test
 	void voidedTakesATenthOfMaxHealthEveryFiftyTicks() {
-		give(steve, VOIDED, 100, 0);
+		TestServer.give(steve, VOIDED, 100, 0);
 		assertHits(losses(100, steve)[0], new int[] { 1, 51 }, 2, 2);
 	}
 
 	@Test
 	void debilitatedHurtsSprintingPlayersAndMovingMobs() {
-		LivingEntity moving = light(), rising = light();
+		LivingEntity moving = ts.light(), rising = ts.light();
 		moving.m_20256_(new Vec3(0, 0, 0.2));
 		rising.m_20256_(new Vec3(0, 0.3, 0));
 		steve.m_6858_(true);
 		for (LivingEntity e : List.of(steve, alex, moving, rising))
-			give(e, DEBILITATED, 20, 1);
+			TestServer.give(e, DEBILITATED, 20, 1);
 		float[][] lost = losses(20, steve, alex, moving, rising);
 		assertHits(lost[0], new int[] { 1, 11 }, 1.5, 1.5);
 		assertHits(lost[1], new int[0]);
@@ -131,7 +102,7 @@ class EffectsTest {
 	void apotheosizedHealsEveryThirteenTicksThenShieldsUpToHalfMaxHealth() {
 		steve.m_21153_(19);
 		steve.m_7911_(8);
-		give(steve, APOTHEOSIZED, 52, 1);
+		TestServer.give(steve, APOTHEOSIZED, 52, 1);
 		float[] lost = losses(52, steve)[0];
 		assertHits(lost, new int[] { 1, 14, 27 }, -1, -1, -1);
 		assertEquals(20, steve.m_21223_(), 1e-4);
@@ -141,15 +112,15 @@ class EffectsTest {
 	@Test
 	void decayAndDelugeHurtOnTheirIntervalsWithTheirDamageTypes() {
 		steve.m_6034_(3, 70, -2);
-		give(steve, DECAY, 26, 1);
-		give(alex, DELUGE, 64, 1);
-		SOURCES.clear();
+		TestServer.give(steve, DECAY, 26, 1);
+		TestServer.give(alex, DELUGE, 64, 1);
+		TestServer.DAMAGE_SOURCES.clear();
 		float[][] lost = losses(64, steve, alex);
 		assertHits(lost[0], new int[] { 1, 14 }, 1.5, 1.5);
 		assertHits(lost[1], new int[] { 1, 33 }, 1.5, 1.5);
-		assertEquals(4, SOURCES.size());
+		assertEquals(4, TestServer.DAMAGE_SOURCES.size());
 		for (int i = 0; i < 4; i++)
-			assertTrue(SOURCES.get(i).m_276093_(key(i % 2 == 0 ? "nexuslayer:decay" : "minecraft:drown")));
+			assertTrue(TestServer.DAMAGE_SOURCES.get(i).m_276093_(key(i % 2 == 0 ? "nexuslayer:decay" : "minecraft:drown")));
 		List<SentParticles> sent = ts.level.particles;
 		assertEquals(1, sent.size());
 		assertParticle(sent.get(0), ParticleTypes.f_123762_, 3, 70, -2);
@@ -169,7 +140,7 @@ class EffectsTest {
 	@Test
 	void chilledHoldsFrostAndSlownessUntilItEnds() {
 		UUID slow = UUID.fromString("fe4f5595-f154-3afa-a693-46c9b0b287db");
-		give(steve, CHILLED, 20, 0);
+		TestServer.give(steve, CHILLED, 20, 0);
 		ts.tick(19);
 		assertEquals(140, steve.m_146888_());
 		assertEquals(-0.02, steve.m_21051_(Attributes.f_22279_).m_22111_(slow).m_22218_(), 1e-9);
@@ -182,8 +153,8 @@ class EffectsTest {
 
 	@Test
 	void floodgatesAndHalfwayPointHasteWhileOnAndResistMilk() {
-		give(steve, FLOODGATES, 10, 0);
-		give(alex, HALFWAY_POINT, 10, 0);
+		TestServer.give(steve, FLOODGATES, 10, 0);
+		TestServer.give(alex, HALFWAY_POINT, 10, 0);
 		for (ServerPlayer p : List.of(steve, alex))
 			assertEquals(0.11, p.m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
 		ts.tick(10);
@@ -198,8 +169,8 @@ class EffectsTest {
 	void fireAndSoulTrailsLeaveTheirParticlesEachTick() {
 		steve.m_6034_(1, 64, 2);
 		alex.m_6034_(-4, 80, 5);
-		give(steve, FIRE_TRAIL, 2, 0);
-		give(alex, SOUL_TRAIL, 2, 0);
+		TestServer.give(steve, FIRE_TRAIL, 2, 0);
+		TestServer.give(alex, SOUL_TRAIL, 2, 0);
 		ts.tick(2);
 		List<SentParticles> sent = ts.level.particles;
 		assertEquals(12, sent.size());
@@ -215,7 +186,7 @@ class EffectsTest {
 	@Test
 	void markEffectsDoNothingOnTheirOwn() {
 		for (RegistryObject<MobEffect> mark : List.of(COUNTERATTACK, SCALDED, SUNDERED, ABSTINENCE, BLEEDING))
-			give(steve, mark, 40, 0);
+			TestServer.give(steve, mark, 40, 0);
 		ts.tick(40);
 		assertEquals(20, steve.m_21223_(), 1e-4);
 		assertTrue(steve.m_21220_().isEmpty());
@@ -223,9 +194,9 @@ class EffectsTest {
 
 	@Test
 	void anEntityTypeInTheImmuneTagTakesNoneOfThatEffectsDamage() {
-		LivingEntity mob = light();
-		give(mob, SINGED, 200, 0);
-		give(steve, SINGED, 200, 0);
+		LivingEntity mob = ts.light();
+		TestServer.give(mob, SINGED, 200, 0);
+		TestServer.give(steve, SINGED, 200, 0);
 		ts.tick(41);
 		assertEquals(10, mob.m_21223_(), 1e-4);
 		assertEquals(15.5, steve.m_21223_(), 1e-4);
