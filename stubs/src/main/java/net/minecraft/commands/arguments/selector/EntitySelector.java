@@ -5,7 +5,6 @@ import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -27,7 +26,7 @@ public class EntitySelector {
 		return switch (selector) {
 			case "@s" -> self == null ? List.of() : List.of(self);
 			case "@a" -> players;
-			case "@e" -> new ArrayList<>(source.m_81372_().m_8583_().stream().filter(Entity::m_6084_).toList());
+			case "@e" -> source.m_81372_().m_8583_().stream().filter(Entity::m_6084_).toList();
 			case "@p" -> players.stream().min(Comparator.comparingDouble(p -> distance(p, source))).map(List::of).orElse(List.of());
 			default -> players.stream().filter(p -> p.m_36316_().getName().equals(selector)).toList();
 		};

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (not the game): a block's properties and the behaviour they give.
+// Stand-in for Minecraft 1.20.1 (not the game): a block's properties and the behaviour they give; only occlusion
+// and explosion resistance are kept, nothing here reads the others.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -8,10 +9,8 @@ import net.minecraft.world.level.block.SoundType;
 public abstract class BlockBehaviour {
 	protected final boolean f_60443_;
 	protected final float f_60444_;
-	protected final Properties f_60439_;
 
 	public BlockBehaviour(Properties properties) {
-		this.f_60439_ = properties;
 		this.f_60443_ = properties.canOcclude;
 		this.f_60444_ = properties.explosionResistance;
 	}
@@ -29,24 +28,18 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		SoundType soundType = SoundType.f_56742_;
-		float destroyTime;
 		float explosionResistance;
-		boolean requiresCorrectToolForDrops;
 		boolean canOcclude = true;
-		StatePredicate isRedstoneConductor = (state, level, pos) -> true;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
@@ -56,7 +49,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -66,7 +58,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
 			return this;
 		}
 	}
