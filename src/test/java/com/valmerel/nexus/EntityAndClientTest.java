@@ -123,7 +123,7 @@ class EntityAndClientTest {
 				assertTrue(p.position().m_7098_() > y[i], what);
 				assertEquals(0.314F, p.roll() - roll[i], 1e-4, what);
 				assertNotNull(p.sprite(), what);
-				assertTrue(p.sprite().name().startsWith(types.get(i).getId().toString()), p.sprite().name());
+				assertEquals(types.get(i).getId().toString(), p.sprite().name(), what);
 				if (tick > 1)
 					assertSame(sprite[i], p.sprite(), what);
 				sprite[i] = p.sprite();
@@ -148,5 +148,6 @@ class EntityAndClientTest {
 		BrilliantLightEntity light = summon();
 		BrilliantLightRenderer renderer = assertInstanceOf(BrilliantLightRenderer.class, Minecraft.m_91087_().m_91290_().m_114382_(light));
 		assertEquals("nexuslayer:textures/entities/brilliant_light.png", renderer.m_5478_(light).toString());
+		assertNotNull(getClass().getResource("/assets/nexuslayer/textures/entities/brilliant_light.png"));
 	}
 }

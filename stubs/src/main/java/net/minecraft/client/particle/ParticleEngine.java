@@ -1,12 +1,19 @@
-// Stand-in for Minecraft 1.20.1's client (not the game): particle providers kept by type; particles made
-// through them are ticked until they are removed.
+// Stand-in for Minecraft 1.20.1's client (not the game): particle providers kept by type, each with the sprites
+// its description (assets/<namespace>/particles/<path>.json) names; particles made through them are ticked until
+// they are removed.
 package net.minecraft.client.particle;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.IntStream;
 
 import javax.annotation.Nullable;
 
@@ -14,11 +21,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
-	private static final int FRAMES = 4;
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
 
@@ -26,9 +33,17 @@ public class ParticleEngine {
 		providers.put(type, registration.m_107419_(spritesOf(type)));
 	}
 
-	// the stand-in's sprite set: FRAMES sprites named after the type; no textures are loaded
+	// one sprite a texture of the type's description, named by the texture's id; no description, no sprites
 	private static SpriteSet spritesOf(ParticleType<?> type) {
-		List<TextureAtlasSprite> sprites = IntStream.range(0, FRAMES).mapToObj(i -> new TextureAtlasSprite(ForgeRegistries.PARTICLE_TYPES.getKey(type) + "_" + i)).toList();
+		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
+		List<TextureAtlasSprite> sprites = new ArrayList<>();
+		try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json")) {
+			if (in != null)
+				for (JsonElement texture : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures"))
+					sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString()).toString()));
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 		return new SpriteSet() {
 			@Override
 			public TextureAtlasSprite m_5819_(int age, int lifetime) {
