@@ -46,11 +46,11 @@ class CommandsTest {
 		assertEquals(List.of("wait 0.0", "count 0.0", "wait 2.0", "count 1.0", "wait 4.0", "count 2.0"), steve.chat);
 		assertTrue(steve.actionBar.isEmpty());
 		game.tick(1);
-		assertEquals(List.of("\u00A7chey"), steve.actionBar);
+		assertEquals(List.of("\u00A7ch"), steve.actionBar);
 		game.tick(1);
 		assertEquals(2, steve.actionBar.size());
 		game.tick(3);
-		assertEquals(List.of("\u00A7chey", "\u00A7chey", "\u00A7chey"), steve.actionBar);
+		assertEquals(List.of("\u00A7ch", "\u00A7che", "\u00A7chey"), steve.actionBar);
 	}
 
 	@Test

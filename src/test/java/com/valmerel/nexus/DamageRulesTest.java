@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import com.valmerel.nexus.init.NexuslayerModEntities;
 import com.valmerel.nexus.init.NexuslayerModParticleTypes;
 import com.valmerel.nexus.network.NexuslayerModVariables;
+import com.valmerel.nexus.procedures.DamageEquationProcedure;
 import com.valmerel.nexus.procedures.ScaldedHealProcedure;
 import com.valmerel.nexus.procedures.TrtrtProcedure;
 import com.valmerel.nexus.procedures.VoidedAfflictProcedure;
@@ -127,17 +128,21 @@ class DamageRulesTest {
 		assertEquals(6, vars(alex).delayed_damage, 1e-6);
 		ts.tick(1);
 		assertEquals(0, vars(alex).delayed_damage, 1e-6);
+		// the procedure's own call, without an event, banks too
+		TestServer.give(alex, VOIDED, 100, 0);
+		DamageEquationProcedure.execute(alex, null, 2);
+		assertEquals(1, vars(alex).delayed_damage, 1e-6);
 	}
 
 	@Test
-	void rulesLiftTinyHitsFromASourceAndIgnoreHitsWithoutOne() {
+	void rulesLiftTinyHitsAndReachHitsWithoutASource() {
 		hit(alex, steve, 0.5F);
 		assertEquals(19, alex.m_21223_(), 1e-4);
 		TestServer.give(steve, SUNDERED, 100, 0);
 		steve.m_6469_(new DamageSource(ts.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_)), 0.5F);
-		assertEquals(19.5, steve.m_21223_(), 1e-4);
+		assertEquals(20 - 1.2, steve.m_21223_(), 1e-4);
 		hit(steve, null, 4);
-		assertEquals(15.5, steve.m_21223_(), 1e-4);
+		assertEquals(20 - 1.2 - 5.76, steve.m_21223_(), 1e-4);
 	}
 
 	@Test

@@ -60,10 +60,10 @@ class EffectsTest {
 		TestServer.give(alex, SINGED, 200, 0);
 		TestServer.give(alex, SCALDED, 400, 0);
 		float[][] lost = losses(200, steve, alex);
-		assertHits(lost[0], new int[] { 1, 41, 81, 121, 161 }, 2.5, 2, 1.5, 1, 0.5);
-		assertEquals(12.5, steve.m_21223_(), 1e-4);
+		assertHits(lost[0], new int[] { 1, 41, 81, 121, 161 }, 2.5, 2, 1.5, 1, 1);
+		assertEquals(12, steve.m_21223_(), 1e-4);
 		assertFalse(steve.m_21023_(SINGED.get()));
-		assertEquals(3.5, lost[1][0], 1e-4);
+		assertEquals(3.5 * 1.15, lost[1][0], 1e-4);
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class DamageEquationProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity, double amount) {
-		if (entity == null || sourceentity == null)
+		if (entity == null)
 			return;
 		double multiply_amount = 0;
 		double flat_number_addition = 0;
@@ -80,9 +80,11 @@ public class DamageEquationProcedure {
 							: 0));
 		}
 		if (amount < 1) {
-			((LivingHurtEvent) event).setAmount((float) (1));
+			if (event instanceof LivingHurtEvent _hurt)
+				_hurt.setAmount((float) (1));
 		} else {
-			((LivingHurtEvent) event).setAmount((float) (amount * multiply_amount + flat_number_addition));
+			if (event instanceof LivingHurtEvent _hurt)
+				_hurt.setAmount((float) (amount * multiply_amount + flat_number_addition));
 		}
 	}
 }

@@ -46,7 +46,7 @@ public class DamageSystemProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagesource, Entity entity, Entity sourceentity, double amount) {
-		if (damagesource == null || entity == null || sourceentity == null)
+		if (damagesource == null || entity == null)
 			return;
 		double flat_number_subtraction = 0;
 		double multiply_amount = 0;
@@ -58,7 +58,7 @@ public class DamageSystemProcedure {
 		flat_number_addition = 0;
 		flat_number_subtraction = 0;
 		if (NexuslayerModVariables.WorldVariables.get(world).allow_secrets) { //secret stats
-			if (sourceentity.m_5446_().getString().equals("PlayerOne")) {
+			if (sourceentity != null && sourceentity.m_5446_().getString().equals("PlayerOne")) {
 				if ((sourceentity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).validated) {
 					multiply_amount += Mth.m_216271_(RandomSource.m_216327_(), 0, 0);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -86,7 +86,7 @@ public class DamageSystemProcedure {
 					}
 				}
 			}
-			if (sourceentity.m_5446_().getString().equals("playertwo")) {
+			if (sourceentity != null && sourceentity.m_5446_().getString().equals("playertwo")) {
 				if ((sourceentity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).validated) {
 					multiply_amount += 0.2;
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -118,7 +118,7 @@ public class DamageSystemProcedure {
 					}
 				}
 			}
-			if (sourceentity.m_5446_().getString().equals("PlayerThree")) {
+			if (sourceentity != null && sourceentity.m_5446_().getString().equals("PlayerThree")) {
 				if ((sourceentity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).validated) {
 					multiply_amount += 0.5;
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -153,7 +153,7 @@ public class DamageSystemProcedure {
 			if (entity.m_5446_().getString().equals("PlayerFour")) {
 				if ((entity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).validated) {
 					multiply_amount -= 0.2;
-					flat_number_subtraction -= 2;
+					flat_number_subtraction += 2;
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_) ? _livEnt.m_21124_(MobEffects.f_19605_).m_19557_() : 0) + 40), 1));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -162,7 +162,7 @@ public class DamageSystemProcedure {
 						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 1);
 				}
 			}
-			if (sourceentity.m_5446_().getString().equals("PlayerFour")) {
+			if (sourceentity != null && sourceentity.m_5446_().getString().equals("PlayerFour")) {
 				if ((sourceentity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).validated) {
 					multiply_amount += 0.3;
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -30,11 +30,12 @@ public class MessageTestProcedure {
 			});
 		}
 		for (int index0 = 0; index0 < (int) (StringArgumentType.getString(arguments, "message").length()); index0++) {
+			double _shown = (entity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).char_count + 1;
 			NexuslayerMod.queueServerWork((int) (entity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).wait,
 					() -> {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
-									Component.m_237113_("\u00A7c" + (StringArgumentType.getString(arguments, "message")).substring(0, (int) (entity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).char_count)),
+									Component.m_237113_("\u00A7c" + (StringArgumentType.getString(arguments, "message")).substring(0, (int) _shown)),
 									(true));
 					});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 public class PlayerTickProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END)
+		if (event.phase == TickEvent.Phase.END && event.side.isServer())
 			execute(event.player.m_9236_());
 	}
 

@@ -46,7 +46,7 @@ public class RegenProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 0.5));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7911_((float) ((entity instanceof Player _plr ? _plr.m_6103_() : 0) + 0.5));
+						_entity.m_7911_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6103_() : 0) + 0.5));
 					if (Math.random() < 0.25) {
 						if (entity instanceof Player _player)
 							_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + (int) 1);
