@@ -35,9 +35,10 @@ class CommandsTest {
 	}
 
 	@Test
-	void subtractWithoutSuchTargetFallsBackToTheSender() {
+	void subtractWithoutSuchTargetFailsAndLeavesTheSender() {
 		game.run(steve, "/subtract 4 Nobody");
-		assertEquals(16.0F, steve.m_21223_());
+		assertEquals(List.of("No entity was found"), steve.chat);
+		assertEquals(20.0F, steve.m_21223_());
 	}
 
 	@Test

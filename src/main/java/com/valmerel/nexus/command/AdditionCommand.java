@@ -34,6 +34,8 @@ public class AdditionCommand {
                                     Direction direction = Direction.DOWN;
                                     if (entity != null)
                                         direction = entity.m_6350_();
+                                    // A selector that matches no entity fails the command, as in vanilla
+                                    EntityArgument.m_91452_(arguments, "target");
                                     AdditionFunctionProcedure.execute(arguments, entity);
                                     return 0;
                                 }))));
