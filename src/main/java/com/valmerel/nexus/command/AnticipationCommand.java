@@ -2,7 +2,6 @@ package com.valmerel.nexus.command;
 
 import com.valmerel.nexus.procedures.AnticipationCommandTriggerProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;

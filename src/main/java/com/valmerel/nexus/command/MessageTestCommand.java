@@ -3,7 +3,6 @@ package com.valmerel.nexus.command;
 import com.valmerel.nexus.procedures.MessageTestProcedure;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;

@@ -2,7 +2,6 @@ package com.valmerel.nexus.command;
 
 import com.valmerel.nexus.procedures.MouthpieceFunctionProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.Direction;

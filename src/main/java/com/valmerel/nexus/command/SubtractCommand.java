@@ -3,7 +3,6 @@ package com.valmerel.nexus.command;
 import com.valmerel.nexus.procedures.SubtractFunctionProcedure;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;

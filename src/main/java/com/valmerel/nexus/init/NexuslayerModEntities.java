@@ -22,7 +22,7 @@ public class NexuslayerModEntities {
 					.setUpdateInterval(3).setCustomClientFactory(BrilliantLightEntity::new).m_20719_().m_20699_(3f, 3f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -11,7 +11,7 @@ public class AnticipationSet2Procedure {
 		if (entity == null)
 			return;
 		double Anticipation = 0;
-		Anticipation = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (20));
+		Anticipation = Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
 		if (Anticipation == 1) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§cO' Lord of the Flies."), (true));

@@ -6,21 +6,17 @@ import com.valmerel.nexus.init.NexuslayerModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,7 +26,7 @@ public class ConstructionConstructUseProcedure {
 		if (entity == null)
 			return;
 		double random = 0;
-		random = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 13);
+		random = Mth.m_216271_(RandomSource.m_216327_(), 1, 13);
 		if (random == 1) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\"Because if you're the only one standing, with your trident and crown, what prosperity does your authority bring?\""), true);
@@ -95,27 +91,27 @@ public class ConstructionConstructUseProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(NexuslayerModItems.CONSTRUCTS_CONSTRUCTION.get());
-			_player.m_150109_().m_36022_((stackInSlot) -> _stktoremove.m_41720_() == stackInSlot.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_((stackInSlot) -> _stktoremove.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(NexuslayerModMobEffects.HALFWAY_POINT.get(), 600, 0));
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.NEUTRAL, (float) 2, (float) 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.NEUTRAL, 2, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.NEUTRAL, (float) 2, (float) 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.NEUTRAL, 2, 1, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, (float) 2, (float) 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 2, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, (float) 2, (float) 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 2, 1, false);
 			}
 		}
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123809_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 25, 0.35, 0.35, 0.35, 0.05);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (NexuslayerModParticleTypes.PROMETHEAN_FIRE.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 15, 0.15, 0.25, 0.15, 0);
+			_level.m_8767_(NexuslayerModParticleTypes.PROMETHEAN_FIRE.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 15, 0.15, 0.25, 0.15, 0);
 	}
 }

@@ -81,7 +81,7 @@ public class DamageEquationProcedure {
 		}
 		if (amount < 1) {
 			if (event instanceof LivingHurtEvent _hurt)
-				_hurt.setAmount((float) (1));
+				_hurt.setAmount(1);
 		} else {
 			if (event instanceof LivingHurtEvent _hurt)
 				_hurt.setAmount((float) (amount * multiply_amount + flat_number_addition));

@@ -8,7 +8,6 @@ import com.valmerel.nexus.network.NexuslayerModVariables;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -73,7 +72,7 @@ public class DamageSystemProcedure {
 			if (entity.m_5446_().getString().equals("PlayerOne")) {
 				if ((entity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).validated) {
 					if (world instanceof ServerLevel _level)
-						_level.m_7967_(new ExperienceOrb(_level, entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), (int) 5));
+						_level.m_7967_(new ExperienceOrb(_level, entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), 5));
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.5
 							&& entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(NexuslayerModMobEffects.HALFWAY_POINT.get()))) {
 						multiply_amount -= Mth.m_216271_(RandomSource.m_216327_(), 0, 0);
@@ -94,7 +93,7 @@ public class DamageSystemProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(NexuslayerModMobEffects.BLEEDING.get(), 200, 0));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (NexuslayerModParticleTypes.FLAMEBLADED_POKE.get()), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 1, 0, 0, 0, 0);
+						_level.m_8767_(NexuslayerModParticleTypes.FLAMEBLADED_POKE.get(), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 1, 0, 0, 0, 0);
 					if ((entity instanceof Player || entity instanceof Mob) && sourceentity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (amount * 0.3)));
 				}
@@ -127,11 +126,11 @@ public class DamageSystemProcedure {
 					NexuslayerMod.queueServerWork(20, () -> {
 						if (entity.m_6084_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (NexuslayerModParticleTypes.KALEIDOSCOPE_ENSUE.get()), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 1, 0, 0, 0, 0);
+								_level.m_8767_(NexuslayerModParticleTypes.KALEIDOSCOPE_ENSUE.get(), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 1, 0, 0, 0, 0);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (NexuslayerModParticleTypes.DIVINITY.get()), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 6, 0.15, 0.35, 0.15, 0.1);
+								_level.m_8767_(NexuslayerModParticleTypes.DIVINITY.get(), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 6, 0.15, 0.35, 0.15, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (NexuslayerModParticleTypes.ABYSS.get()), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 6, 0.15, 0.35, 0.15, 0.1);
+								_level.m_8767_(NexuslayerModParticleTypes.ABYSS.get(), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 6, 0.15, 0.35, 0.15, 0.1);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -194,7 +193,7 @@ public class DamageSystemProcedure {
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21195_(NexuslayerModMobEffects.COUNTERATTACK.get());
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (NexuslayerModParticleTypes.COUNTERATTACK_STAB.get()), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 1, 0, 0, 0, 0);
+				_level.m_8767_(NexuslayerModParticleTypes.COUNTERATTACK_STAB.get(), entity.m_20185_(), (entity.m_20186_() + 1.0), entity.m_20189_(), 1, 0, 0, 0, 0);
 		}
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(NexuslayerModMobEffects.SUNDERED.get()) : false) {
 			multiply_amount += 0.2 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NexuslayerModMobEffects.SUNDERED.get()) ? _livEnt.m_21124_(NexuslayerModMobEffects.SUNDERED.get()).m_19564_() : 0)) * 0.2;
@@ -204,7 +203,7 @@ public class DamageSystemProcedure {
 		}
 		if ((amount * multiply_amount) - flat_number_subtraction + flat_number_addition < 0) {
 			if (event instanceof LivingDamageEvent dme)
-				dme.setAmount((float) (0));
+				dme.setAmount(0);
 		} else {
 			if (event instanceof LivingDamageEvent dme)
 				dme.setAmount((float) ((amount * multiply_amount) + flat_number_addition - flat_number_subtraction));

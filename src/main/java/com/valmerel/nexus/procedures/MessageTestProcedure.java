@@ -29,7 +29,7 @@ public class MessageTestProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		for (int index0 = 0; index0 < (int) (StringArgumentType.getString(arguments, "message").length()); index0++) {
+		for (int index0 = 0; index0 < StringArgumentType.getString(arguments, "message").length(); index0++) {
 			double _shown = (entity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).char_count + 1;
 			NexuslayerMod.queueServerWork((int) (entity.getCapability(NexuslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NexuslayerModVariables.PlayerVariables())).wait,
 					() -> {

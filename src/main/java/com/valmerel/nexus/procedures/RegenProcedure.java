@@ -49,9 +49,9 @@ public class RegenProcedure {
 						_entity.m_7911_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6103_() : 0) + 0.5));
 					if (Math.random() < 0.25) {
 						if (entity instanceof Player _player)
-							_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + (int) 1);
+							_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 1);
 						if (entity instanceof Player _player)
-							_player.m_36324_().m_38717_((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) + (float) 1);
+							_player.m_36324_().m_38717_((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) + 1);
 					}
 				});
 			}
@@ -60,42 +60,42 @@ public class RegenProcedure {
 				if (Math.random() < 0.5) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_,
-								(int) Mth.m_216271_(RandomSource.m_216327_(), 20, 80), (int) 0));
+								Mth.m_216271_(RandomSource.m_216327_(), 20, 80), 0));
 				}
 				if (Math.random() < 0.5) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_,
-								(int) Mth.m_216271_(RandomSource.m_216327_(), 40, 100), (int) Mth.m_216271_(RandomSource.m_216327_(), 0, 2)));
+								Mth.m_216271_(RandomSource.m_216327_(), 40, 100), Mth.m_216271_(RandomSource.m_216327_(), 0, 2)));
 				}
 				if (Math.random() < 0.5) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_,
-								(int) Mth.m_216271_(RandomSource.m_216327_(), 40, 100), (int) Mth.m_216271_(RandomSource.m_216327_(), 0, 2)));
+								Mth.m_216271_(RandomSource.m_216327_(), 40, 100), Mth.m_216271_(RandomSource.m_216327_(), 0, 2)));
 				}
-				NexuslayerMod.queueServerWork((int) Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
+				NexuslayerMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float)
 								((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 										+ Mth.m_216271_(RandomSource.m_216327_(), 0, 0)));
-					NexuslayerMod.queueServerWork((int) Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
+					NexuslayerMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((float)
 									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)));
-						NexuslayerMod.queueServerWork((int) Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
+						NexuslayerMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21153_((float)
 										((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)));
-							NexuslayerMod.queueServerWork((int) Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
+							NexuslayerMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
 								if (entity instanceof LivingEntity _entity)
 									_entity.m_21153_((float)
 											((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 													+ Mth.m_216271_(RandomSource.m_216327_(), 0, 0)));
-								NexuslayerMod.queueServerWork((int) Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
+								NexuslayerMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
 									if (entity instanceof LivingEntity _entity)
 										_entity.m_21153_((float)
 												((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 														+ Mth.m_216271_(RandomSource.m_216327_(), 0, 0)));
-									NexuslayerMod.queueServerWork((int) Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
+									NexuslayerMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 2, 5), () -> {
 										if (entity instanceof LivingEntity _entity)
 											_entity.m_21153_((float)
 													((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
