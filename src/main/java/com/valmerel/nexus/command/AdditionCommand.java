@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,16 +22,10 @@ public class AdditionCommand {
                         .then(Commands.m_82129_("target", EntityArgument.m_91449_())
                                 .executes(arguments -> {
                                     Level world = arguments.getSource().getUnsidedLevel();
-                                    double x = arguments.getSource().m_81371_().m_7096_();
-                                    double y = arguments.getSource().m_81371_().m_7098_();
-                                    double z = arguments.getSource().m_81371_().m_7094_();
                                     Entity entity = arguments.getSource().m_81373_();
                                     // Without a source entity, fall back to a fake player on the server
                                     if (entity == null && world instanceof ServerLevel servLevel)
                                         entity = FakePlayerFactory.getMinecraft(servLevel);
-                                    Direction direction = Direction.DOWN;
-                                    if (entity != null)
-                                        direction = entity.m_6350_();
                                     // A selector that matches no entity fails the command, as in vanilla
                                     EntityArgument.m_91452_(arguments, "target");
                                     AdditionFunctionProcedure.execute(arguments, entity);

@@ -3,7 +3,6 @@ package com.valmerel.nexus.command;
 import com.valmerel.nexus.procedures.AnticipationCommandTriggerProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,16 +18,10 @@ public class AnticipationCommand {
         event.getDispatcher().register(Commands.m_82127_("anticipation").requires(s -> s.m_6761_(4))
                 .executes(arguments -> {
                     Level world = arguments.getSource().getUnsidedLevel();
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
                     Entity entity = arguments.getSource().m_81373_();
                     // Without a source entity, fall back to a fake player on the server
                     if (entity == null && world instanceof ServerLevel servLevel)
                         entity = FakePlayerFactory.getMinecraft(servLevel);
-                    Direction direction = Direction.DOWN;
-                    if (entity != null)
-                        direction = entity.m_6350_();
                     AnticipationCommandTriggerProcedure.execute(entity);
                     return 0;
                 }));

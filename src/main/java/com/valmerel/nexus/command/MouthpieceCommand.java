@@ -4,7 +4,6 @@ import com.valmerel.nexus.procedures.MouthpieceFunctionProcedure;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.MessageArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,16 +20,10 @@ public class MouthpieceCommand {
                 .then(Commands.m_82129_("message", MessageArgument.m_96832_())
                         .executes(arguments -> {
                             Level world = arguments.getSource().getUnsidedLevel();
-                            double x = arguments.getSource().m_81371_().m_7096_();
-                            double y = arguments.getSource().m_81371_().m_7098_();
-                            double z = arguments.getSource().m_81371_().m_7094_();
                             Entity entity = arguments.getSource().m_81373_();
                             // Without a source entity, fall back to a fake player on the server
                             if (entity == null && world instanceof ServerLevel servLevel)
                                 entity = FakePlayerFactory.getMinecraft(servLevel);
-                            Direction direction = Direction.DOWN;
-                            if (entity != null)
-                                direction = entity.m_6350_();
                             MouthpieceFunctionProcedure.execute(world, arguments, entity);
                             return 0;
                         })));

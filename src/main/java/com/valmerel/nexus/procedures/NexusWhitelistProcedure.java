@@ -6,9 +6,6 @@ public class NexusWhitelistProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double flat_number_subtraction = 0;
-		double multiply_amount = 0;
-		double flat_number_addition = 0;
 		if (!((entity.m_5446_().getString()).equals("ExampleUserOne") || (entity.m_5446_().getString()).equals("ExampleUserTwo") || (entity.m_5446_().getString()).equals("ExampleUserThree") || (entity.m_5446_().getString()).equals("ExampleUserFour"))) {
 			return false;
 		}

@@ -32,9 +32,6 @@ public class RegenProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double flat_number_subtraction = 0;
-		double multiply_amount = 0;
-		double flat_number_addition = 0;
 		// Name-specific healing bonuses, only active when world secrets are allowed
 		if (NexuslayerModVariables.WorldVariables.get(world).allow_secrets) {
 			if ((entity.m_5446_().getString()).equals("SampleUserAlpha")) {

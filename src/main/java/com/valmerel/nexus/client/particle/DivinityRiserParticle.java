@@ -66,8 +66,6 @@ public class DivinityRiserParticle extends TextureSheetParticle {
 
 	@Override
 	public float m_5902_(float scale) {
-		ClientLevel world = this.f_107208_;
-
 		return super.m_5902_(scale) * (float) DivinityScaleProcedure.execute(this.f_107224_);
 	}
 

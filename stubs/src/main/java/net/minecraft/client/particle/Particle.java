@@ -7,7 +7,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	protected double f_107209_, f_107210_, f_107211_;
 	protected double f_107212_, f_107213_, f_107214_;
@@ -23,7 +22,6 @@ public abstract class Particle {
 	protected float f_107204_;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
 		this.f_107209_ = this.f_107212_ = x;
 		this.f_107210_ = this.f_107213_ = y;
 		this.f_107211_ = this.f_107214_ = z;

@@ -105,10 +105,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		return new Vec2(xRot, yRot);
 	}
 
-	public Direction m_6350_() {
-		return Direction.m_122364_(yRot);
-	}
-
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}
