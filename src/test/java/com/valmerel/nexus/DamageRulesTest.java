@@ -28,11 +28,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 class DamageRulesTest {
-	final TestServer ts = new TestServer();
-	final ServerPlayer steve = ts.steve, alex = ts.server.addPlayer("Alex", false);
+	final TestServer game = new TestServer();
+	final ServerPlayer steve = game.steve, alex = game.server.addPlayer("Alex", false);
 
 	void hit(LivingEntity target, Entity attacker, float amount) {
-		target.m_6469_(new DamageSource(ts.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), attacker), amount);
+		target.m_6469_(new DamageSource(game.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), attacker), amount);
 	}
 
 	static NexuslayerModVariables.PlayerVariables vars(Entity e) {
@@ -70,7 +70,7 @@ class DamageRulesTest {
 		hit(alex, steve, 10);
 		assertEquals(6, alex.m_21223_(), 1e-4);
 		assertFalse(steve.m_21023_(COUNTERATTACK.get()));
-		SentParticles stab = ts.level.particles.get(ts.level.particles.size() - 1);
+		SentParticles stab = game.level.particles.get(game.level.particles.size() - 1);
 		assertSame(NexuslayerModParticleTypes.COUNTERATTACK_STAB.get(), stab.type());
 		assertEquals(List.of(2.0, 65.0, -3.0), List.of(stab.x(), stab.y(), stab.z()));
 		hit(alex, steve, 2);
@@ -83,9 +83,9 @@ class DamageRulesTest {
 		TestServer.give(alex, HALFWAY_POINT, 20, 0);
 		hit(alex, steve, 8);
 		assertEquals(4, alex.m_21223_(), 1e-4);
-		ts.tick(59);
+		game.tick(59);
 		assertEquals(4, alex.m_21223_(), 1e-4);
-		ts.tick(1);
+		game.tick(1);
 		assertEquals(12, alex.m_21223_(), 1e-4);
 	}
 
@@ -102,8 +102,8 @@ class DamageRulesTest {
 		hit(alex, steve, 4);
 		assertEquals(20 - 4.6, alex.m_21223_(), 1e-4);
 		assertEquals(0.6, vars(alex).scalded_heal, 1e-6);
-		LivingEntity light = NexuslayerModEntities.BRILLIANT_LIGHT.get().m_20615_(ts.level);
-		ts.level.m_7967_(light);
+		LivingEntity light = NexuslayerModEntities.BRILLIANT_LIGHT.get().m_20615_(game.level);
+		game.level.m_7967_(light);
 		TestServer.give(light, SCALDED, 100, 0);
 		hit(light, steve, 4);
 		assertEquals(6, light.m_21223_(), 1e-4);
@@ -117,16 +117,16 @@ class DamageRulesTest {
 		hit(alex, steve, 5);
 		assertEquals(11, alex.m_21223_(), 1e-4);
 		assertEquals(2 + 4, vars(alex).delayed_damage, 1e-6);
-		VoidedAfflictProcedure.execute(ts.level, alex);
+		VoidedAfflictProcedure.execute(game.level, alex);
 		assertEquals(11, alex.m_21223_(), 1e-4);
 		alex.m_21195_(VOIDED.get());
 		alex.m_21195_(SINGED.get());
 		TestServer.DAMAGE_SOURCES.clear();
-		VoidedAfflictProcedure.execute(ts.level, alex);
+		VoidedAfflictProcedure.execute(game.level, alex);
 		assertEquals(5, alex.m_21223_(), 1e-4);
 		assertTrue(TestServer.DAMAGE_SOURCES.get(0).m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("nexuslayer:void_blaze"))));
 		assertEquals(6, vars(alex).delayed_damage, 1e-6);
-		ts.tick(1);
+		game.tick(1);
 		assertEquals(0, vars(alex).delayed_damage, 1e-6);
 		// the procedure's own call, without an event, banks too
 		TestServer.give(alex, VOIDED, 100, 0);
@@ -139,7 +139,7 @@ class DamageRulesTest {
 		hit(alex, steve, 0.5F);
 		assertEquals(19, alex.m_21223_(), 1e-4);
 		TestServer.give(steve, SUNDERED, 100, 0);
-		steve.m_6469_(new DamageSource(ts.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_)), 0.5F);
+		steve.m_6469_(new DamageSource(game.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_)), 0.5F);
 		assertEquals(20 - 1.2, steve.m_21223_(), 1e-4);
 		hit(steve, null, 4);
 		assertEquals(20 - 1.2 - 5.76, steve.m_21223_(), 1e-4);
@@ -147,20 +147,20 @@ class DamageRulesTest {
 
 	@Test
 	void namedPlayerSecretsNeedAllowSecretsAndValidatedStaysLocked() {
-		ServerPlayer alpha = ts.server.addPlayer("SampleUserAlpha", false), one = ts.server.addPlayer("PlayerOne", false);
+		ServerPlayer alpha = game.server.addPlayer("SampleUserAlpha", false), one = game.server.addPlayer("PlayerOne", false);
 		alpha.m_21153_(10);
 		alpha.m_5634_(2);
-		ts.tick(10);
+		game.tick(10);
 		assertEquals(12, alpha.m_21223_(), 1e-4);
 		assertTrue(alpha.m_21220_().isEmpty());
-		NexuslayerModVariables.WorldVariables.get(ts.level).allow_secrets = true;
+		NexuslayerModVariables.WorldVariables.get(game.level).allow_secrets = true;
 		alpha.m_5634_(2);
 		assertEquals(14, alpha.m_21223_(), 1e-4);
 		assertEquals(List.of(20, 1), List.of(alpha.m_21124_(MobEffects.f_19606_).m_19557_(), alpha.m_21124_(MobEffects.f_19606_).m_19564_()));
 		assertEquals(List.of(40, 0), List.of(alpha.m_21124_(MobEffects.f_19607_).m_19557_(), alpha.m_21124_(MobEffects.f_19607_).m_19564_()));
-		ts.tick(9);
+		game.tick(9);
 		assertEquals(14, alpha.m_21223_(), 1e-4);
-		ts.tick(1);
+		game.tick(1);
 		assertEquals(14.5, alpha.m_21223_(), 1e-4);
 		assertEquals(0.5, alpha.m_6103_(), 1e-4);
 		hit(steve, one, 4);
@@ -170,15 +170,15 @@ class DamageRulesTest {
 
 	@Test
 	void scaldedHealRestoresFourNextTickUnlessScaldedOrImmune() {
-		LivingEntity light = NexuslayerModEntities.BRILLIANT_LIGHT.get().m_20615_(ts.level);
-		ts.level.m_7967_(light);
+		LivingEntity light = NexuslayerModEntities.BRILLIANT_LIGHT.get().m_20615_(game.level);
+		game.level.m_7967_(light);
 		for (LivingEntity e : List.of(steve, alex, light))
 			e.m_21153_(5);
 		TestServer.give(alex, SCALDED, 100, 0);
 		for (LivingEntity e : List.of(steve, alex, light))
-			ScaldedHealProcedure.execute(ts.level, e);
+			ScaldedHealProcedure.execute(game.level, e);
 		assertEquals(5, steve.m_21223_(), 1e-4);
-		ts.tick(1);
+		game.tick(1);
 		assertEquals(List.of(9F, 5F, 5F), List.of(steve.m_21223_(), alex.m_21223_(), light.m_21223_()));
 	}
 

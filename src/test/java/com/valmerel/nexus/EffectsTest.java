@@ -26,8 +26,8 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 
 class EffectsTest {
-	final TestServer ts = new TestServer();
-	final ServerPlayer steve = ts.steve, alex = ts.server.addPlayer("Alex", false);
+	final TestServer game = new TestServer();
+	final ServerPlayer steve = game.steve, alex = game.server.addPlayer("Alex", false);
 
 	// ticks n times; what each entity lost (health and absorption) on each tick, [entity][tick - 1]
 	float[][] losses(int n, LivingEntity... es) {
@@ -36,7 +36,7 @@ class EffectsTest {
 			float[] before = new float[es.length];
 			for (int i = 0; i < es.length; i++)
 				before[i] = es[i].m_21223_() + es[i].m_6103_();
-			ts.tick(1);
+			game.tick(1);
 			for (int i = 0; i < es.length; i++)
 				out[i][t] = before[i] - es[i].m_21223_() - es[i].m_6103_();
 		}
@@ -85,7 +85,7 @@ class EffectsTest {
 
 	@Test
 	void debilitatedHurtsSprintingPlayersAndMovingMobs() {
-		LivingEntity moving = ts.light(), rising = ts.light();
+		LivingEntity moving = game.light(), rising = game.light();
 		moving.m_20256_(new Vec3(0, 0, 0.2));
 		rising.m_20256_(new Vec3(0, 0.3, 0));
 		steve.m_6858_(true);
@@ -121,7 +121,7 @@ class EffectsTest {
 		assertEquals(4, TestServer.DAMAGE_SOURCES.size());
 		for (int i = 0; i < 4; i++)
 			assertTrue(TestServer.DAMAGE_SOURCES.get(i).m_276093_(key(i % 2 == 0 ? "nexuslayer:decay" : "minecraft:drown")));
-		List<SentParticles> sent = ts.level.particles;
+		List<SentParticles> sent = game.level.particles;
 		assertEquals(1, sent.size());
 		assertParticle(sent.get(0), ParticleTypes.f_123762_, 3, 70, -2);
 	}
@@ -141,11 +141,11 @@ class EffectsTest {
 	void chilledHoldsFrostAndSlownessUntilItEnds() {
 		UUID slow = UUID.fromString("fe4f5595-f154-3afa-a693-46c9b0b287db");
 		TestServer.give(steve, CHILLED, 20, 0);
-		ts.tick(19);
+		game.tick(19);
 		assertEquals(140, steve.m_146888_());
 		assertEquals(-0.02, steve.m_21051_(Attributes.f_22279_).m_22111_(slow).m_22218_(), 1e-9);
 		assertEquals(0.098, steve.m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
-		ts.tick(1);
+		game.tick(1);
 		assertEquals(0, steve.m_146888_());
 		assertNull(steve.m_21051_(Attributes.f_22279_).m_22111_(slow));
 		assertEquals(0.1, steve.m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
@@ -157,7 +157,7 @@ class EffectsTest {
 		TestServer.give(alex, HALFWAY_POINT, 10, 0);
 		for (ServerPlayer p : List.of(steve, alex))
 			assertEquals(0.11, p.m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
-		ts.tick(10);
+		game.tick(10);
 		for (ServerPlayer p : List.of(steve, alex))
 			assertEquals(0.1, p.m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
 		assertTrue(FLOODGATES.get().getCurativeItems().isEmpty());
@@ -171,8 +171,8 @@ class EffectsTest {
 		alex.m_6034_(-4, 80, 5);
 		TestServer.give(steve, FIRE_TRAIL, 2, 0);
 		TestServer.give(alex, SOUL_TRAIL, 2, 0);
-		ts.tick(2);
-		List<SentParticles> sent = ts.level.particles;
+		game.tick(2);
+		List<SentParticles> sent = game.level.particles;
 		assertEquals(12, sent.size());
 		ParticleOptions[] fire = { ParticleTypes.f_123744_, ParticleTypes.f_175834_, ParticleTypes.f_123762_ };
 		ParticleOptions[] soul = { ParticleTypes.f_123745_, ParticleTypes.f_123762_, ParticleTypes.f_235898_ };
@@ -187,17 +187,17 @@ class EffectsTest {
 	void markEffectsDoNothingOnTheirOwn() {
 		for (RegistryObject<MobEffect> mark : List.of(COUNTERATTACK, SCALDED, SUNDERED, ABSTINENCE, BLEEDING))
 			TestServer.give(steve, mark, 40, 0);
-		ts.tick(40);
+		game.tick(40);
 		assertEquals(20, steve.m_21223_(), 1e-4);
 		assertTrue(steve.m_21220_().isEmpty());
 	}
 
 	@Test
 	void anEntityTypeInTheImmuneTagTakesNoneOfThatEffectsDamage() {
-		LivingEntity mob = ts.light();
+		LivingEntity mob = game.light();
 		TestServer.give(mob, SINGED, 200, 0);
 		TestServer.give(steve, SINGED, 200, 0);
-		ts.tick(41);
+		game.tick(41);
 		assertEquals(10, mob.m_21223_(), 1e-4);
 		assertEquals(15.5, steve.m_21223_(), 1e-4);
 	}

@@ -31,12 +31,12 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraftforge.registries.RegistryObject;
 
 class EntityAndClientTest {
-	private final TestServer t = new TestServer();
+	private final TestServer game = new TestServer();
 	private final ParticleEngine engine = Minecraft.m_91087_().f_91061_;
 
 	private BrilliantLightEntity summon() {
-		assertEquals(1, t.run(t.steve, "/summon nexuslayer:brilliant_light"));
-		return t.level.m_8583_().stream().filter(BrilliantLightEntity.class::isInstance).map(BrilliantLightEntity.class::cast).findFirst().orElseThrow();
+		assertEquals(1, game.run(game.steve, "/summon nexuslayer:brilliant_light"));
+		return game.level.m_8583_().stream().filter(BrilliantLightEntity.class::isInstance).map(BrilliantLightEntity.class::cast).findFirst().orElseThrow();
 	}
 
 	@Test
@@ -58,27 +58,27 @@ class EntityAndClientTest {
 	@Test
 	void resolvingALightPlaysItsExplosionAndRemovesItAfterTwentyTicks() {
 		BrilliantLightEntity light = summon();
-		ResolveProcedure.execute(t.level, light);
+		ResolveProcedure.execute(game.level, light);
 		assertEquals("animation.brilliant_light.explode", light.animationprocedure);
-		t.tick(19);
+		game.tick(19);
 		assertFalse(light.m_213877_());
-		assertTrue(t.level.m_8583_().contains(light));
-		t.tick(1);
+		assertTrue(game.level.m_8583_().contains(light));
+		game.tick(1);
 		assertTrue(light.m_213877_());
-		t.tick(1);
-		assertFalse(t.level.m_8583_().contains(light));
+		game.tick(1);
+		assertFalse(game.level.m_8583_().contains(light));
 	}
 
 	@Test
 	void resolvingAnotherEntityOnlyRemovesIt() {
-		ServerPlayer alex = t.server.addPlayer("Alex", false);
-		ResolveProcedure.execute(t.level, alex);
-		t.tick(19);
+		ServerPlayer alex = game.server.addPlayer("Alex", false);
+		ResolveProcedure.execute(game.level, alex);
+		game.tick(19);
 		assertFalse(alex.m_213877_());
-		t.tick(1);
+		game.tick(1);
 		assertTrue(alex.m_213877_());
-		assertFalse(t.steve.m_213877_());
-		assertTrue(t.steve.actionBar.isEmpty() && t.steve.chat.isEmpty());
+		assertFalse(game.steve.m_213877_());
+		assertTrue(game.steve.actionBar.isEmpty() && game.steve.chat.isEmpty());
 	}
 
 	@Test

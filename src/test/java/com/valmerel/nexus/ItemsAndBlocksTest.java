@@ -39,45 +39,45 @@ import net.minecraftforge.registries.RegistryObject;
 
 class ItemsAndBlocksTest {
 	private static final String ENCHANT = "minecraft:block.enchantment_table.use";
-	private final TestServer t = new TestServer();
+	private final TestServer game = new TestServer();
 
 	private void assertEffect(MobEffect effect, int duration, int amplifier) {
-		MobEffectInstance instance = t.steve.m_21124_(effect);
+		MobEffectInstance instance = game.steve.m_21124_(effect);
 		assertEquals(duration, instance.m_19557_());
 		assertEquals(amplifier, instance.m_19564_());
 	}
 
 	private List<String> soundsAtSteve(float volume) {
-		for (PlayedSound sound : t.level.sounds) {
+		for (PlayedSound sound : game.level.sounds) {
 			assertEquals(volume, sound.volume());
-			assertTrue(Math.abs(sound.x() - t.steve.m_20185_()) <= 1 && Math.abs(sound.y() - t.steve.m_20186_()) <= 1 && Math.abs(sound.z() - t.steve.m_20189_()) <= 1);
+			assertTrue(Math.abs(sound.x() - game.steve.m_20185_()) <= 1 && Math.abs(sound.y() - game.steve.m_20186_()) <= 1 && Math.abs(sound.z() - game.steve.m_20189_()) <= 1);
 		}
-		return t.level.sounds.stream().map(s -> s.sound().m_11660_().toString()).toList();
+		return game.level.sounds.stream().map(s -> s.sound().m_11660_().toString()).toList();
 	}
 
 	private void assertOneLine(String prefix) {
-		assertEquals(1, t.steve.actionBar.size(), t.steve.actionBar::toString);
-		assertTrue(t.steve.actionBar.get(0).startsWith(prefix), t.steve.actionBar.get(0));
-		assertTrue(t.steve.chat.isEmpty());
+		assertEquals(1, game.steve.actionBar.size(), game.steve.actionBar::toString);
+		assertTrue(game.steve.actionBar.get(0).startsWith(prefix), game.steve.actionBar.get(0));
+		assertTrue(game.steve.chat.isEmpty());
 	}
 
 	@Test
 	void eatingAnEvenRedderAppleApotheosizesSteve() {
-		t.steve.m_36324_().m_38705_(10);
+		game.steve.m_36324_().m_38705_(10);
 		ItemStack stack = new ItemStack(NexuslayerModItems.EVEN_REDDER_APPLE.get(), 3);
-		stack.m_41671_(t.level, t.steve);
+		stack.m_41671_(game.level, game.steve);
 		assertEquals(List.of(ENCHANT), soundsAtSteve(1));
 		assertOneLine("\u00A76");
 		assertEffect(NexuslayerModMobEffects.APOTHEOSIZED.get(), 200, 1);
 		assertEffect(MobEffects.f_19606_, 2400, 2);
 		assertEffect(MobEffects.f_19600_, 2400, 0);
-		assertEquals(14, t.steve.m_36324_().m_38702_());
+		assertEquals(14, game.steve.m_36324_().m_38702_());
 		assertEquals(2, stack.m_41613_());
 	}
 
 	@Test
 	void usingTheLastSliverFloodsSteve() {
-		NexuslayerModItems.LAST_SLIVER.get().m_7203_(t.level, t.steve, InteractionHand.MAIN_HAND);
+		NexuslayerModItems.LAST_SLIVER.get().m_7203_(game.level, game.steve, InteractionHand.MAIN_HAND);
 		assertOneLine("\u00A79");
 		assertEffect(NexuslayerModMobEffects.FLOODGATES.get(), 4800, 0);
 		assertEquals(List.of(ENCHANT), soundsAtSteve(1));
@@ -86,35 +86,35 @@ class ItemsAndBlocksTest {
 	@Test
 	void usingAConstructionSpendsOneAndBringsTheHalfwayPoint() {
 		Item construction = NexuslayerModItems.CONSTRUCTS_CONSTRUCTION.get();
-		t.steve.m_150109_().m_36054_(new ItemStack(construction, 2));
-		construction.m_7203_(t.level, t.steve, InteractionHand.MAIN_HAND);
+		game.steve.m_150109_().m_36054_(new ItemStack(construction, 2));
+		construction.m_7203_(game.level, game.steve, InteractionHand.MAIN_HAND);
 		assertOneLine("\"");
-		ItemStack held = t.steve.m_150109_().f_35974_.get(t.steve.m_150109_().f_35977_);
+		ItemStack held = game.steve.m_150109_().f_35974_.get(game.steve.m_150109_().f_35977_);
 		assertSame(construction, held.m_41720_());
 		assertEquals(1, held.m_41613_());
 		assertEffect(NexuslayerModMobEffects.HALFWAY_POINT.get(), 600, 0);
 		assertEquals(List.of("minecraft:block.anvil.use", ENCHANT), soundsAtSteve(2));
-		List<SentParticles> sent = t.level.particles;
+		List<SentParticles> sent = game.level.particles;
 		assertEquals(2, sent.size());
 		assertSame(ParticleTypes.f_123809_, sent.get(0).type());
 		assertEquals(25, sent.get(0).count());
 		assertSame(NexuslayerModParticleTypes.PROMETHEAN_FIRE.get(), sent.get(1).type());
 		assertEquals(15, sent.get(1).count());
 		for (SentParticles p : sent) {
-			assertEquals(t.steve.m_20185_(), p.x());
-			assertEquals(t.steve.m_20186_() + 1, p.y());
-			assertEquals(t.steve.m_20189_(), p.z());
+			assertEquals(game.steve.m_20185_(), p.x());
+			assertEquals(game.steve.m_20186_() + 1, p.y());
+			assertEquals(game.steve.m_20189_(), p.z());
 		}
 	}
 
 	@Test
 	void theFourOtherItemsArePlain() {
 		for (RegistryObject<Item> item : List.of(NexuslayerModItems.IMMORTALIZED_GRACE, NexuslayerModItems.IMMORTAL_FEATHER, NexuslayerModItems.ROTATER, NexuslayerModItems.FASTFASTFAST)) {
-			assertEquals(InteractionResult.PASS, item.get().m_7203_(t.level, t.steve, InteractionHand.MAIN_HAND).m_19089_(), item.getId().toString());
+			assertEquals(InteractionResult.PASS, item.get().m_7203_(game.level, game.steve, InteractionHand.MAIN_HAND).m_19089_(), item.getId().toString());
 		}
-		assertTrue(t.steve.actionBar.isEmpty() && t.steve.chat.isEmpty());
-		assertTrue(t.steve.m_21220_().isEmpty());
-		assertTrue(t.level.sounds.isEmpty() && t.level.particles.isEmpty());
+		assertTrue(game.steve.actionBar.isEmpty() && game.steve.chat.isEmpty());
+		assertTrue(game.steve.m_21220_().isEmpty());
+		assertTrue(game.level.sounds.isEmpty() && game.level.particles.isEmpty());
 	}
 
 	@Test
